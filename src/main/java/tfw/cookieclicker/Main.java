@@ -57,6 +57,9 @@ public class Main extends JavaPlugin implements Listener{
                 stats.getConfig().set(player.getName() + ".clicks", wins);
                 stats.saveConfig();
         }
+        if("true".equalsIgnoreCase(getConfig().getString("CookieJoin"))){
+        	player.getInventory().addItem(cookie);
+        }
     }
 	@EventHandler
 	public void playerInteract(PlayerInteractEvent event){
