@@ -20,11 +20,9 @@ public class Main extends JavaPlugin implements Listener{
 		    stats = new ConfigAccessor(this, "stats.yml");
 			final PluginManager pm = getServer().getPluginManager();
 			pm.registerEvents(this, this);
-		    // This local File shadows the stats field inside this method only, so the
-		    // ConfigAccessor assigned above is untouched. The defaults below are written only when
-		    // config.yml does not exist yet.
-		    File stats = new File(getDataFolder() + File.separator + "config.yml");
-		    if (!stats.exists()) {
+		    // The defaults below are written only when config.yml does not exist yet.
+		    File configFile = new File(getDataFolder() + File.separator + "config.yml");
+		    if (!configFile.exists()) {
 		      getLogger().info("Generating config.yml");
 		      getConfig().addDefault("DO_NOT_DELETE", "Cookie clicker is a plugin created by AlexSample aka SampleCoder");
 		      getConfig().addDefault("#Set", "to true for players to recieve a cookie upon joining");
