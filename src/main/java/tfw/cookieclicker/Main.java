@@ -43,7 +43,7 @@ public class Main extends JavaPlugin implements Listener{
 	/**
 	 * Starting click count for a new player's entry.
 	 */
-	Integer wins = 0;
+	Integer startingClicks = 0;
 	ItemStack cookie = new ItemStack(Material.COOKIE, 1);
 	@EventHandler
     public void onPlayerJoin(PlayerJoinEvent event) {
@@ -52,7 +52,7 @@ public class Main extends JavaPlugin implements Listener{
         // count.
         if(!stats.getConfig().contains(player.getName())){
             	stats.getConfig().createSection(player.getName());
-                stats.getConfig().set(player.getName() + ".clicks", wins);
+                stats.getConfig().set(player.getName() + ".clicks", startingClicks);
                 stats.saveConfig();
         }
         if("true".equalsIgnoreCase(getConfig().getString("CookieJoin"))){
